@@ -37,11 +37,11 @@ public class Start {
 				new Object[] { 1, now - 60000, now, 7, 10, 1, now, null, 0, 10 });
 
 		Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-		Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-				.asSubclass(Activity.class), intent).setup().get();
-		while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
+		Activity activity = null;
+		while (intent != null) {
 			activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
 					.asSubclass(Activity.class), intent).setup().get();
+			intent = shadowOf(activity).getNextStartedActivity();
 		}
 		System.out.println("Screen: " + activity.getClass().getSimpleName() + ", title: " + activity.getActionBar().getTitle());
 		System.out.println(((TextView) activity.findViewById(R.id.hdr_txt)).getText());
