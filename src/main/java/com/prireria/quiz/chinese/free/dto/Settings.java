@@ -12,9 +12,9 @@ public class Settings implements Serializable {
 	/**
 	 * Parses a ";"-separated list; null leaves the list empty.
 	 */
-	public Settings(String seriailzedSettings) {
-		if (seriailzedSettings != null) {
-			final String[] split = seriailzedSettings.split(";");
+	public Settings(String serializedSettings) {
+		if (serializedSettings != null) {
+			final String[] split = serializedSettings.split(";");
 			for (int i = 0; i < split.length; i++) {
 				selectedSettings.add(split[i]);
 			}
@@ -25,8 +25,8 @@ public class Settings implements Serializable {
 		return selectedSettings;
 	}
 	
-	public void setSelectedSettings(List<String> selectedSessions) {
-		this.selectedSettings = selectedSessions;
+	public void setSelectedSettings(List<String> selectedSettings) {
+		this.selectedSettings = selectedSettings;
 	}
 	
 	@Override
@@ -34,8 +34,8 @@ public class Settings implements Serializable {
 		// Writes each entry followed by ";", e.g. ["a","b"] gives "a;b;". Java's split drops the
 		// trailing empty piece, so this string parses back to the same list.
 		String serializedSettings = "";
-		for (String session : selectedSettings) {
-			serializedSettings += session + ";";
+		for (String setting : selectedSettings) {
+			serializedSettings += setting + ";";
 		}
 		return serializedSettings;
 	}
