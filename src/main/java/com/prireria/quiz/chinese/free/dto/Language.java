@@ -3,13 +3,10 @@ package com.prireria.quiz.chinese.free.dto;
 public final class Language {
 	private final int languageID;
 	private String languageCode;
-	/**
-	 * The second argument is stored as the language code.
-	 */
-	public Language(int languageID, String languageLong) {
+	public Language(int languageID, String languageCode) {
 		super();
 		this.languageID = languageID;
-		this.languageCode = languageLong;
+		this.languageCode = languageCode;
 	}
 	public final String getLanguageCode() {
 		return languageCode;

@@ -11,17 +11,17 @@ public class Result implements Comparable<Result> {
 
 	private long startTime;
 
-	public Result(int categoryId, int result, long startDate) {
+	public Result(int categoryId, int result, long startTime) {
 		// The title defaults to an empty string when only the id is known.
-		this(categoryId, "", result, startDate);
+		this(categoryId, "", result, startTime);
 	}
 	
-	public Result(int categoryId, String categoryTitle, int result, long startDate) {
+	public Result(int categoryId, String categoryTitle, int result, long startTime) {
 		super();
 		this.categoryId = categoryId;
 		this.categoryTitle = categoryTitle;
 		this.result = result;
-		this.startTime = startDate;
+		this.startTime = startTime;
 	}
 
 	/**
